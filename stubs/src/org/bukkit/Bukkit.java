@@ -13,7 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
 	private static final Map<String, Player> players = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 	private static final Map<String, Command> commands = new HashMap<>();
-	private static final PluginManager pluginManager = new PluginManager();
+	private static PluginManager pluginManager;
 
 	public static Player getPlayer(String name) { return players.get(name); }
 	public static Command getPluginCommand(String name) { return commands.get(name); }
@@ -21,6 +21,8 @@ public class Bukkit {
 
 	//Enables the plug-in, then runs console lines
 	public static void main(String[] args) throws Exception {
+		players.clear();
+		pluginManager = new PluginManager();
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
 			commands.put((String) name, new Command((String) name));
